@@ -1,0 +1,34 @@
+package com.dalrolix.open.sdk.apis.tyhOpenApi.IssueCoupon.v1.model;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.Accessors;
+
+/**
+ * Issues a QR-code coupon to a visitor, so there is no phone number; the field names become the JSON keys sent.
+ */
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+@Builder
+@Accessors(chain = true)
+public class BusinessVisitorQrCodeApiRequest {
+
+    /**
+     * 优惠券apiKey
+     */
+    private String apiKey;
+
+    /**
+     *  业务系统编号
+     */
+    private String senderSN;
+
+    /**
+     * 发放原因(备注)
+     */
+    private String remark;
+
+}
