@@ -116,7 +116,7 @@ public class RestConnection {
             return Results.failure();
         }
         // "data" is mapped to tClass, while "error" is passed through untyped.
-        return new Results<>(json.getInteger("code"), json.getString("msg"), json.getObject("data", tClass, new JSONReader.Feature[0]), json.get("error"));
+        return new Results<>(json.getInteger("code"), json.getString("msg"), json.getObject("data", tClass, JSONReader.Feature.FieldBased), json.get("error"));
     }
 
 }
