@@ -60,6 +60,10 @@ public class PlatformStub implements Closeable {
 
     private final PayDesk pay = new PayDesk();
 
+    private final InvoiceDesk invoices = new InvoiceDesk();
+
+    private final CouponDesk coupons = new CouponDesk();
+
     private final HttpStub http;
 
     public PlatformStub(int port) throws IOException {
@@ -143,6 +147,10 @@ public class PlatformStub implements Closeable {
             Object data;
             if (path.startsWith("/open-api/pay/")) {
                 data = pay.answer(path, request);
+            } else if (path.startsWith("/open-api/invoice/")) {
+                data = invoices.answer(path, request);
+            } else if (path.startsWith(CouponDesk.PREFIX)) {
+                data = coupons.answer(path, request);
             } else {
                 throw new Refusal("no such path: " + path);
             }
