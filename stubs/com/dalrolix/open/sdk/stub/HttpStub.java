@@ -54,8 +54,9 @@ public class HttpStub implements Closeable {
             while (!server.isClosed()) {
                 try (Socket socket = server.accept()) {
                     serve(socket, handler);
-                } catch (IOException e) {
-                    // a closed server or a dropped connection: the loop condition decides
+                } catch (IOException | RuntimeException e) {
+                    // a closed server, a dropped connection or a request the handler could not
+                    // read: that connection closes unanswered, and the loop condition decides
                 }
             }
         }, "platform-stub");
