@@ -91,7 +91,7 @@ public class PlatformStub implements Closeable {
                 .appKey(keys.getProperty(app + ".appKey"))
                 .privateKey(keys.getProperty(app + ".appPrivateKey"))
                 .opPublicKey(keys.getProperty(app + ".platformPublicKey"))
-                .signType(app.equals("rsa") ? SignType.RSA2 : SignType.SM2)
+                .signType(signType(app))
                 .build();
     }
 
@@ -134,9 +134,13 @@ public class PlatformStub implements Closeable {
         }
     }
 
+    private static String signType(String app) {
+        return app.equals("rsa") ? SignType.RSA2 : SignType.SM2;
+    }
+
     private static SignStrategy strategy(String app) {
         try {
-            return SignStrategyFactory.getStrategy(app.equals("rsa") ? SignType.RSA2 : SignType.SM2);
+            return SignStrategyFactory.getStrategy(signType(app));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
