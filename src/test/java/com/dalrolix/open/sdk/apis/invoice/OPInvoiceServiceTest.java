@@ -9,7 +9,9 @@ import com.dalrolix.open.sdk.apis.invoice.v1.model.InvoiceDetailRequest;
 import com.dalrolix.open.sdk.apis.invoice.v1.model.InvoiceRedRequest;
 import com.dalrolix.open.sdk.core.Results;
 import com.dalrolix.open.sdk.stub.PlatformStub;
+import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Collections;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -32,7 +34,7 @@ class OPInvoiceServiceTest {
 
     private static Results<String> issueBlue(String... serialNumbers) {
         InvoiceBlueBatchRequest.DetailInfo[] details = Arrays.stream(serialNumbers)
-                .map(serial -> new InvoiceBlueBatchRequest.DetailInfo().setSerialNumber(serial).setInvoiceTotalPriceTax(110))
+                .map(serial -> new InvoiceBlueBatchRequest.DetailInfo().setSerialNumber(serial).setInvoiceTotalPriceTax(new BigDecimal("110")))
                 .toArray(InvoiceBlueBatchRequest.DetailInfo[]::new);
         return invoices.batchApplyBlue(new InvoiceBlueBatchRequest()
                 .setBaseInfo(new InvoiceBlueBatchRequest.BaseInfo().setBuyerName("Buyer").setBuyerType("1"))
@@ -44,6 +46,19 @@ class OPInvoiceServiceTest {
         Results<String> result = issueBlue("S-batch-1", "S-batch-2");
         assertEquals(0, result.getCode());
         assertEquals(Arrays.asList("S-batch-1", "S-batch-2"), JSON.parseArray(result.getData(), String.class));
+    }
+
+    @Test
+    void batchApplyBlueSendsFractionalPricesAndAmounts() {
+        InvoiceBlueBatchRequest.GoodInfoVo line = new InvoiceBlueBatchRequest.GoodInfoVo().setGoodsQuantity(3.0)
+                .setGoodsPrice(new BigDecimal("0.5")).setGoodsTotalPrice(new BigDecimal("1.5"));
+        invoices.batchApplyBlue(new InvoiceBlueBatchRequest()
+                .setBaseInfo(new InvoiceBlueBatchRequest.BaseInfo().setBuyerName("Buyer").setBuyerType("1"))
+                .setDetails(Collections.singletonList(new InvoiceBlueBatchRequest.DetailInfo().setSerialNumber("S-fraction")
+                        .setInvoiceTotalPrice(new BigDecimal("1.5")).setGoodInfos(Collections.singletonList(line)))));
+        JSONObject detail = JSON.parseObject(invoices.getDetail(new InvoiceDetailRequest().setSerialNumber("S-fraction")).getData());
+        assertEquals(new BigDecimal("0.5"), detail.getJSONArray("goodInfos").getJSONObject(0).getBigDecimal("goodsPrice"));
+        assertEquals(new BigDecimal("1.5"), detail.getBigDecimal("invoiceTotalPrice"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalrolix.open.sdk.apis.invoice.v1.model;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.validation.Valid;
@@ -282,12 +283,12 @@ public class InvoiceBlueBatchRequest {
         /**
          * 单价,数量*单价＝金额,内容最多18位（其中小数位最多8位）
          */
-        private Integer goodsPrice;
+        private BigDecimal goodsPrice;
 
         /**
          * 金额,数量*单价＝金额,内容最多18位（其中小数位最多8位）
          */
-        private Integer goodsTotalPrice;
+        private BigDecimal goodsTotalPrice;
 
         /**
          *税率,以小数形式表示, 0.16,0.10, 0 ,  免税
@@ -297,12 +298,12 @@ public class InvoiceBlueBatchRequest {
         /**
          *税额
          */
-        private Integer goodsTotalTax;
+        private BigDecimal goodsTotalTax;
 
         /**
          *含税金额,含税金额= 不含税金额+税额,内容最多18位（其中小数位最多8位）
          */
-        private Integer goodsTotalPriceTax;
+        private BigDecimal goodsTotalPriceTax;
 
         /**
          *商品行代码编号 SKU
@@ -330,11 +331,11 @@ public class InvoiceBlueBatchRequest {
             return goodsQuantity;
         }
 
-        public Integer getGoodsPrice() {
+        public BigDecimal getGoodsPrice() {
             return goodsPrice;
         }
 
-        public Integer getGoodsTotalPrice() {
+        public BigDecimal getGoodsTotalPrice() {
             return goodsTotalPrice;
         }
 
@@ -342,11 +343,11 @@ public class InvoiceBlueBatchRequest {
             return goodsTaxRate;
         }
 
-        public Integer getGoodsTotalTax() {
+        public BigDecimal getGoodsTotalTax() {
             return goodsTotalTax;
         }
 
-        public Integer getGoodsTotalPriceTax() {
+        public BigDecimal getGoodsTotalPriceTax() {
             return goodsTotalPriceTax;
         }
 
@@ -378,12 +379,12 @@ public class InvoiceBlueBatchRequest {
             return this;
         }
 
-        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsPrice(Integer goodsPrice) {
+        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsPrice(BigDecimal goodsPrice) {
             this.goodsPrice = goodsPrice;
             return this;
         }
 
-        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsTotalPrice(Integer goodsTotalPrice) {
+        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsTotalPrice(BigDecimal goodsTotalPrice) {
             this.goodsTotalPrice = goodsTotalPrice;
             return this;
         }
@@ -396,12 +397,12 @@ public class InvoiceBlueBatchRequest {
             return this;
         }
 
-        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsTotalTax(Integer goodsTotalTax) {
+        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsTotalTax(BigDecimal goodsTotalTax) {
             this.goodsTotalTax = goodsTotalTax;
             return this;
         }
 
-        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsTotalPriceTax(Integer goodsTotalPriceTax) {
+        public InvoiceBlueBatchRequest.GoodInfoVo setGoodsTotalPriceTax(BigDecimal goodsTotalPriceTax) {
             this.goodsTotalPriceTax = goodsTotalPriceTax;
             return this;
         }
@@ -437,17 +438,17 @@ public class InvoiceBlueBatchRequest {
         /**
          * 税额汇总:税额= 含税金额-不含税金额,多栏税率，多栏就是几组税额，税额 =∑（各组含税金额/ （1+相应税率） ＊相应税率,内容最多18位（其中小数位最多8位）
          */
-        private Integer invoiceTotalTax;
+        private BigDecimal invoiceTotalTax;
 
         /**
          * 含税金额汇总:
          */
-        private Integer invoiceTotalPriceTax;
+        private BigDecimal invoiceTotalPriceTax;
 
         /**
          * 不含税金额汇总:如果涉及多种不同税率，不含税金额＝∑（数量*单价）,如果只有一种税率，不含税金额=含税金额-税额,内容最多18位（其中小数位最多8位）
          */
-        private Integer invoiceTotalPrice;
+        private BigDecimal invoiceTotalPrice;
 
         /**
          * 商品明细
@@ -487,12 +488,12 @@ public class InvoiceBlueBatchRequest {
          * Per the field comment, tax sums over each rate group as tax-inclusive / (1 + rate) *
          * rate. For groups of 110 at 0.10 and 116 at 0.16, that gives 10 + 16 = 26.
          */
-        public InvoiceBlueBatchRequest.DetailInfo setInvoiceTotalTax(Integer invoiceTotalTax) {
+        public InvoiceBlueBatchRequest.DetailInfo setInvoiceTotalTax(BigDecimal invoiceTotalTax) {
             this.invoiceTotalTax = invoiceTotalTax;
             return this;
         }
 
-        public InvoiceBlueBatchRequest.DetailInfo setInvoiceTotalPriceTax(Integer invoiceTotalPriceTax) {
+        public InvoiceBlueBatchRequest.DetailInfo setInvoiceTotalPriceTax(BigDecimal invoiceTotalPriceTax) {
             this.invoiceTotalPriceTax = invoiceTotalPriceTax;
             return this;
         }
@@ -502,7 +503,7 @@ public class InvoiceBlueBatchRequest {
          * 110 - 10 = 100. The three totals are sent as given and never compared with the goodInfos
          * lines here.
          */
-        public InvoiceBlueBatchRequest.DetailInfo setInvoiceTotalPrice(Integer invoiceTotalPrice) {
+        public InvoiceBlueBatchRequest.DetailInfo setInvoiceTotalPrice(BigDecimal invoiceTotalPrice) {
             this.invoiceTotalPrice = invoiceTotalPrice;
             return this;
         }
@@ -540,15 +541,15 @@ public class InvoiceBlueBatchRequest {
             return serialNumber;
         }
 
-        public Integer getInvoiceTotalTax() {
+        public BigDecimal getInvoiceTotalTax() {
             return invoiceTotalTax;
         }
 
-        public Integer getInvoiceTotalPriceTax() {
+        public BigDecimal getInvoiceTotalPriceTax() {
             return invoiceTotalPriceTax;
         }
 
-        public Integer getInvoiceTotalPrice() {
+        public BigDecimal getInvoiceTotalPrice() {
             return invoiceTotalPrice;
         }
 
