@@ -33,9 +33,12 @@ class OPInvoiceServiceTest {
     }
 
     private static Results<String> issueBlue(String... serialNumbers) {
-        InvoiceBlueBatchRequest.DetailInfo[] details = Arrays.stream(serialNumbers)
+        return issue(Arrays.stream(serialNumbers)
                 .map(serial -> new InvoiceBlueBatchRequest.DetailInfo().setSerialNumber(serial).setInvoiceTotalPriceTax(new BigDecimal("110")))
-                .toArray(InvoiceBlueBatchRequest.DetailInfo[]::new);
+                .toArray(InvoiceBlueBatchRequest.DetailInfo[]::new));
+    }
+
+    private static Results<String> issue(InvoiceBlueBatchRequest.DetailInfo... details) {
         return invoices.batchApplyBlue(new InvoiceBlueBatchRequest()
                 .setBaseInfo(new InvoiceBlueBatchRequest.BaseInfo().setBuyerName("Buyer").setBuyerType("1"))
                 .setDetails(Arrays.asList(details)));
@@ -52,10 +55,8 @@ class OPInvoiceServiceTest {
     void batchApplyBlueSendsFractionalPricesAndAmounts() {
         InvoiceBlueBatchRequest.GoodInfoVo line = new InvoiceBlueBatchRequest.GoodInfoVo().setGoodsQuantity(3.0)
                 .setGoodsPrice(new BigDecimal("0.5")).setGoodsTotalPrice(new BigDecimal("1.5"));
-        invoices.batchApplyBlue(new InvoiceBlueBatchRequest()
-                .setBaseInfo(new InvoiceBlueBatchRequest.BaseInfo().setBuyerName("Buyer").setBuyerType("1"))
-                .setDetails(Collections.singletonList(new InvoiceBlueBatchRequest.DetailInfo().setSerialNumber("S-fraction")
-                        .setInvoiceTotalPrice(new BigDecimal("1.5")).setGoodInfos(Collections.singletonList(line)))));
+        issue(new InvoiceBlueBatchRequest.DetailInfo().setSerialNumber("S-fraction")
+                .setInvoiceTotalPrice(new BigDecimal("1.5")).setGoodInfos(Collections.singletonList(line)));
         JSONObject detail = JSON.parseObject(invoices.getDetail(new InvoiceDetailRequest().setSerialNumber("S-fraction")).getData());
         assertEquals(new BigDecimal("0.5"), detail.getJSONArray("goodInfos").getJSONObject(0).getBigDecimal("goodsPrice"));
         assertEquals(new BigDecimal("1.5"), detail.getBigDecimal("invoiceTotalPrice"));
