@@ -1,6 +1,7 @@
 package com.dalrolix.open.sdk.core.util;
 
 import cn.hutool.core.util.StrUtil;
+import com.dalrolix.open.sdk.core.constant.SignType;
 
 public class SignStrategyFactory {
 
@@ -12,9 +13,9 @@ public class SignStrategyFactory {
         if (StrUtil.isEmpty(signType)) {
             throw new Exception("Get Sign Strategy Error!");
         }
-        if (signType.equals("RSA2")) {
+        if (signType.equals(SignType.RSA2)) {
             return new RSASignUtil();
-        } else if (signType.equals("SM2")) {
+        } else if (signType.equals(SignType.SM2)) {
             return new SM2SignUtil();
         }
 
