@@ -342,7 +342,7 @@ public class RefundQueryResponse {
         // Asking the other object whether it accepts this one keeps equals symmetric. A subclass
         // that overrides canEqual to require its own type will never equal a plain
         // RefundQueryResponse, in either direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Numeric and time fields are compared before the strings. The order only affects how soon
         // a mismatch returns, not the result.
         final Object this$refundFee = this.getRefundFee();
