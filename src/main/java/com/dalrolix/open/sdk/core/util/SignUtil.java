@@ -24,12 +24,10 @@ public class SignUtil {
 
         // The nonce and timestamp here must be the signed ones so the receiver can rebuild the
         // message.
-        String token = "OPENPLATFORM-SHA256withRSA app_key=\"" + appKey + "\""
+        return "OPENPLATFORM-SHA256withRSA app_key=\"" + appKey + "\""
             + ",nonce=\"" + nonce + "\""
             + ",timestamp=\"" + timestamp + "\""
             + ",sign=\"" + signedStr + "\"";
-
-        return token;
     }
 
     /**
