@@ -68,13 +68,13 @@ public class OPInvoiceService extends BaseService {
      * Fetches invoice detail with the same envelope as applyRed. Only the path and the serialized
      * body type differ, and the reply is again a raw String.
      */
-    public Results<String> getDetail(InvoiceDetailRequest red) {
+    public Results<String> getDetail(InvoiceDetailRequest detail) {
         String path = "/open-api/invoice/red/openSdk/detail";
         OpRequest opRequest = OpRequest.builder()
                 .accessId(opConfig.getAppKey())
                 .timeStamp(System.currentTimeMillis())
                 .signType(opConfig.getSignType())
-                .data(JSON.toJSONString(red))
+                .data(JSON.toJSONString(detail))
                 .build();
         return restConnection.executePostWithSignature(path, opRequest, String.class);
     }
