@@ -29,8 +29,8 @@ import java.util.regex.Pattern;
  * signs each reply's exact body with the platform's private key in the calling app's sign type.
  * A reply to an unknown app key goes unsigned, since no sign type is known for it.
  *
- * <p>Start: mvn -q test-compile exec:java -Dexec.classpathScope=test
- * -Dexec.mainClass=com.dalrolix.open.sdk.stub.PlatformStub -Dplatform.port=8089</p>
+ * <p>Start: mvn -q test-compile exec:java -Dexec.mainClass=com.dalrolix.open.sdk.stub.PlatformStub
+ * -Dplatform.port=8089</p>
  */
 public class PlatformStub implements Closeable {
 

@@ -7,7 +7,7 @@ import lombok.Data;
 import lombok.experimental.Accessors;
 
 /**
- * The trade's side of a refund query result. Times are epoch seconds, and every field may be null.
+ * A trade query result. Times are epoch seconds, and every field may be null.
  */
 @Data
 @Accessors(chain = true)
